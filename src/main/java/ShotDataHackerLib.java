@@ -246,9 +246,9 @@ public class ShotDataHackerLib{
 			rt[i+1] += ","+int2str(cb[i].targetCount(),5);
 			rt[i+1] += ","+int2str((int)(cb[i].targetDistanceAv()+0.5),4);
 			rt[i+1] += ","+float2str(cb[i].targetDistanceSD(),3,2);
-			rt[i+1] += ","+int2str((int)(cb[i].verticalDifferenceAv()+0.5),4);
+			rt[i+1] += ","+int2str(Math.round(cb[i].verticalDifferenceAv()),4);
 			rt[i+1] += ","+float2str(cb[i].verticalDifferenceSD(),3,2);
-			rt[i+1] += ","+int2str((int)(cb[i].horizontalDifferenceAv()+0.5),4);
+			rt[i+1] += ","+int2str(Math.round(cb[i].horizontalDifferenceAv()),4);
 			rt[i+1] += ","+float2str(cb[i].horizontalDifferenceSD(),3,2);
 		}
 		return rt;
@@ -557,20 +557,20 @@ public class ShotDataHackerLib{
 			}
 			rt[1] = (a*rt[0])+b;
 		}else{
-			rt[0] = p1x;
-			rt[1] = p2y;
+			rt[0] = p2x;
+			rt[1] = p1y;
 		}
 
-		// Negative when p2 lies on p's side of p1 in longitude, so a short shot gives a negative
-		// vertical difference and a long one a positive.
+		// Negative when the foot lies on p's side of p1 in longitude, so a short shot gives a
+		// negative vertical difference and a long one a positive.
 		if(px < p1x){
-			if(p2x < p1x){
+			if(rt[0] < p1x){
 				rt[2]=-2;
 			}else{
 				rt[2]=2;
 			}
 		}else{
-			if(p2x > p1x){
+			if(rt[0] > p1x){
 				rt[2]=-2;
 			}else{
 				rt[2]=2;
