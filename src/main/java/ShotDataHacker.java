@@ -29,7 +29,7 @@ public class ShotDataHacker
 		/* sdFileList -> shotData -> clubData -> 集計データ文字列 の列の取得 */
 		ShotData[] shotData = ShotDataHackerLib.sdFileList2shotData(sdFileList);
 		ClubData[] clubData = ShotDataHackerLib.shotData2clubData(shotData);
-		String[] oslClubData =  ShotDataHackerLib.oslClubData(clubData, l);
+		String[] oslClubData =  ShotDataHackerLib.oslClubData(clubData, l ? 1 : 0);
 		/* 集計データの表示 */
 		ShotDataHackerLib.printSL(oslClubData);
 		System.out.println("");
