@@ -7,7 +7,7 @@ import java.io.InputStream;
 import java.io.PrintStream;
 import java.nio.file.Files;
 import java.util.function.Consumer;
-import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -30,7 +30,7 @@ public class JobsTest
 	static final String ROW_5I = "5I,    4, 180, 165, 11.18,    3, 163,  6.24,  -2,  1.25,  -2,  4.08";
 	static final String ROW_3W = "3W,    1, 257, 257,  0.00,    1, 200,  0.00,  50,  0.00, -60,  0.00";
 
-	String file(File d, String n, String s) throws Exception {
+	static String file(File d, String n, String s) throws Exception {
 		File f = new File(d, n);
 		Files.writeString(f.toPath(), s);
 		return f.getPath();
@@ -77,7 +77,7 @@ public class JobsTest
 	}
 
 	/* the surefire working folder is ShotDataHacker's current folder */
-	@Before public void sdFolder() throws Exception {
+	@BeforeClass public static void sdFolder() throws Exception {
 		File d = new File(".");
 		file(d, "a.sd", LABEL_SD);
 		file(d, "c.sd", COURSE_SD);
