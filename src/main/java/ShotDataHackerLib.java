@@ -67,6 +67,8 @@ public class ShotDataHackerLib{
 				str+="-0";
 			}
 			str+=".";
+			// The digits after the point are placed without the sign.
+			if(iv < 0){ sv = sv.substring(1); pid--; }
 		}
 		// Values below 1 need zeros between the point and the digits. For 0.05 with d=2, sv is "5"
 		// and pid is -1, so one zero is added.
@@ -125,19 +127,21 @@ public class ShotDataHackerLib{
 			}
 		}catch(Exception e){
 		}
+		try{ br.close(); }catch(Exception e){}
 		return list;
 	}
 
 	// 文字列再後尾のチェック
 	public static boolean checkExt(String s1,String s2){
-		// Compares the text after the last dot in s1 with s2, case-sensitively.
+		// Compares the text after the last dot in s1 with s2, case-sensitively. A name without a
+		// dot gives false.
 		boolean rt=false;
 		String s3=".";
 		int i;
-		for(i=s1.length()-1;i>0;i--){
+		for(i=s1.length()-1;i>=0;i--){
 			if(s3.indexOf(s1.charAt(i)) >= 0){ break; }
 		}
-		if(s1.substring(i+1).equals(s2)){ rt = true; }
+		if((i >= 0)&&(s1.substring(i+1).equals(s2))){ rt = true; }
 		return rt;
 	}
 
@@ -291,11 +295,11 @@ public class ShotDataHackerLib{
 					sd.shot = (Integer.parseInt(nsp[2]));
 					if(nsp.length >= 4){ sd.club = nsp[3]; }
 				}
-				// KML order is longitude, latitude, height.
-				if(csp.length >= 3){
+				// KML order is longitude, latitude and an optional height.
+				if(csp.length >= 2){
 					sd.slongitude = Float.parseFloat(csp[0]);
 					sd.slatitude = Float.parseFloat(csp[1]);
-					sd.shight = Float.parseFloat(csp[2]);
+					if(csp.length >= 3){ sd.shight = Float.parseFloat(csp[2]); }
 				}
 				if(sda == null){
 					sda = new ShotData[1];
@@ -400,6 +404,8 @@ public class ShotDataHackerLib{
 		col = 0;
 		for(k=0;k<l.length;k++){
 			s = ListFile2StrList(l[k]);
+			// An empty file, or one that cannot be opened, gives no rows.
+			if(s == null){ continue; }
 			for(i=0;i<s.length;i++){
 				String[] ic = s[i].split(",");
 				// Rows with at most one field, such as blank lines, are skipped.
