@@ -317,7 +317,7 @@ public class ShotDataHackerLib{
 	}
 
 	//★　地点データ＋目標地点データ -> ショットデータ
-	public static ShotData[] placeData2shotData(ShotData[] f1,ShotData[] f2,int optH,int optC){
+	public static ShotData[] placeData2shotData(ShotData[] f1,ShotData[] f2,int optC,int optL){
 		// Each point closes the pending shot as its end and opens the next shot, so n points give
 		// at most n-1 shots. sd holds the shot still waiting for its end point.
 		ShotData sd = null;
@@ -334,11 +334,11 @@ public class ShotDataHackerLib{
 				// The shot runs from the previous point to this one and is stored in whole yards,
 				// at 0.9144 m per yard.
 				sd.realDistance = meter2intyard(getDistance(sd.slongitude,sd.slatitude,sd.elongitude,sd.elatitude));
-				// Targets match by course, hole and shot when optC is 1, otherwise by label. If
+				// Targets match by course, hole and shot when optL is 1, otherwise by label. If
 				// several match, the last one wins.
 				if(f2 != null){ for(i=0;i<f2.length;i++){
 					chbf=false;
-					if(optC == 1){
+					if(optL == 1){
 						if((sd.course.equals(f2[i].course))&&(sd.hole==f2[i].hole)&&(sd.shot==f2[i].shot)){
 							chbf=true;
 						}
@@ -375,9 +375,9 @@ public class ShotDataHackerLib{
 				}
 			}
 			// ホール最終地点（またはデータ末尾）では次のショットを開始しない
-			if((optH != 1)||
+			if((optC != 1)||
 				((j+1 < f1.length)&&
-					(((optC != 1)||(f1[j].hole == f1[j+1].hole))))){
+					(((optL != 1)||(f1[j].hole == f1[j+1].hole))))){
 				sd = new ShotData();
 				sd.label = f1[j].label;
 				sd.course = f1[j].course;
