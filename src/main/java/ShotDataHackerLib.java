@@ -474,13 +474,11 @@ public class ShotDataHackerLib{
 				if(cln == null){
 					cln = new ClubData[1];
 					cln[0] = cb;
-					cb = cln[0];
 				}else{
 					buf = new ClubData[cln.length+1];
 					for(j=0;j<cln.length;j++){ buf[j] = cln[j]; }
 					buf[cln.length] = cb;
 					cln = buf;
-					cb = cln[cln.length-1];
 				}
 			}
 			// Shots without a target add only their real distance.
