@@ -503,24 +503,23 @@ public class ShotDataHackerLib{
 		// zero. The straight chord between them becomes the arc 2a·asin(chord/2a) on a sphere of
 		// radius a. The result is in metres.
 		double Q;
-		double lat1, lon1, lat2, lon2, angle, length;
-		double hight1 = (double)0.0;
-		double hight2 = (double)0.0;
-		final double radius = (double)6378136.0;
-		a = radius;
-		e2 = (double)0.00669447;
+		double lat1, lon1, lat2, lon2, length;
+		double hight1 = 0.0;
+		double hight2 = 0.0;
+		a = 6378136.0;
+		e2 = 0.00669447;
 		// Degrees to radians, π/180.
-		Fr = (double)(0.017453292519943295);
+		Fr = 0.017453292519943295;
 		// 第1点の座標変換
-		lon1 = (double)slon;
-		lat1 = (double)slat;
+		lon1 = slon;
+		lat1 = slat;
 		// Adding 360 to a negative longitude leaves its sine and cosine unchanged.
 		if (lon1 < 0) lon1 = 360 + lon1;
 		lat1 = lat1 * Fr;
 		lon1 = lon1 * Fr;
 		// 第2点の座標変換
-		lon2 = (double)elon;
-		lat2 = (double)elat;
+		lon2 = elon;
+		lat2 = elat;
 		if (lon2 < 0) lon2 = 360 + lon2;
 		lat2 = lat2 * Fr;
 		lon2 = lon2 * Fr;
@@ -536,7 +535,6 @@ public class ShotDataHackerLib{
 		dz = dz - (((Q * (1 - e2)) + hight2) * Math.sin(lat2));
 		// 3次元座標1と3次元座標2の距離から、中心角の半分を算出
 		length = Math.asin(Math.sqrt(dx*dx+dy*dy+dz*dz)/2 / a);
-		angle = length / Fr;
 		length = 2 * a * length;
 		return (float)length;
 	}
@@ -544,13 +542,13 @@ public class ShotDataHackerLib{
 	//★　始点・目標点を結ぶ直線へ終点から下ろした垂線の足と、前後・左右の符号を求める
 	public static float[] getIp(float px,float py,float p1x,float p1y,float p2x,float p2y){
 		float[] rt = new float[4];
-		rt[0] = (float)0.0;
-		rt[1] = (float)0.0;
-		rt[2] = (float)0.0;
-		rt[3] = (float)0.0;
+		rt[0] = 0;
+		rt[1] = 0;
+		rt[2] = 0;
+		rt[3] = 0;
 		float a = (p1y-py)/(p1x-px);
 		float b = py-(a*px);
-		float d = (float)0.0;
+		float d = 0;
 		if((a>0.0000001)||(a<-0.0000001)){
 			d = -1*(1/a);
 			float e = p2y-(d*p2x);
